@@ -44,7 +44,6 @@ public class CmdRock extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		
-		getServer().getPluginManager().registerEvents(this, this);
 	  
 		
 	    // log server information
@@ -72,7 +71,6 @@ public class CmdRock extends JavaPlugin implements Listener {
 	    HashMapz.setItems();
 	    
 	    PluginManager pm = this.getServer().getPluginManager();
-	    Bukkit.getServer().getPluginManager().registerEvents(this, this);
 	    pm.registerEvents(this, this);
 	    
 	}

@@ -38,7 +38,8 @@ public class ItemCommandExecutor implements CommandExecutor  {
 			
 			p.getInventory().addItem(item);
 			
-			sender.sendMessage(ChatColor.AQUA + "You got " + args[1] + " from " + sender);
+			sender.sendMessage(ChatColor.AQUA + "You got " + args[0] + " from " + sender);
+			return true;
 		}
 		return false;
 	}
