@@ -1,0 +1,41 @@
+package me.ixbelix.cmdrock.commands;
+
+import me.ixbelix.cmdrock.CmdRock;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class IgniteCommandExecutor implements CommandExecutor{
+
+	private CmdRock plugin;
+
+	public IgniteCommandExecutor(CmdRock plugin)
+	{
+		this.plugin = plugin;
+	}
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (command.getName().equalsIgnoreCase("ignite"))
+	  {
+		  if(sender.hasPermission("cmdrock.ignite") || sender.hasPermission("cmdrock.*"))
+		  {
+			  if(args.length < 1) {sender.sendMessage(ChatColor.RED + "Not enough arguments. Say /ignite ? for more info."); return true;}
+			  if(args[0].equalsIgnoreCase("?")) {sender.sendMessage("Usage: /ignite <playername>"); return true;}
+
+			  Player target = Bukkit.getPlayer(args[0]);
+			  target.setFireTicks(100);
+
+			  Bukkit.getServer().broadcastMessage(ChatColor.AQUA + sender.getName() + ChatColor.YELLOW + " set " + target.getName() + " on fire");
+			  return true;
+
+		  } else {sender.sendMessage(ChatColor.RED + "You don't have permission to do this.");}
+	  }
+		return false;
+	}
+}
