@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_RED('4'), AQUA('b'), RED('c'), YELLOW('e'), WHITE('f');
+	DARK_RED('4'), AQUA('b'), RED('c'), YELLOW('e');
 
 	private final char code;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit Server and a Minecraft server: runs the plugin, reads console lines (README).
+// Stand-in for the Bukkit Server and a Minecraft server (README).
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: prints what it is sent as [to NAME] MESSAGE and keeps it.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public class CommandSender {
 	private final String name;
 	private final Collection<String> permissions;
 
-	/** permissions null: all, as the console */
 	public CommandSender(String name, Collection<String> permissions)
 	{
 		this.name = name;

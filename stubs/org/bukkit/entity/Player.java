@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.net.*;
 import java.util.Collection;
 
 import org.bukkit.*;
@@ -27,7 +26,6 @@ public class Player extends CommandSender {
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String name) { displayName = name; }
 	public void setPlayerListName(String name) { playerListName = name; }
-	public InetSocketAddress getAddress() { return new InetSocketAddress(InetAddress.getLoopbackAddress(), 25565); }
 	public World getWorld() { return location.world; }
 	public void teleport(Player destination) { location = destination.location; }
 	public void teleport(Location location) { this.location = location; }

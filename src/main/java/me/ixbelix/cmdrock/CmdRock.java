@@ -77,7 +77,7 @@ public class CmdRock extends JavaPlugin implements Listener {
 	 @EventHandler
 	  public void onPlayerJoin(PlayerJoinEvent event) {
 	    event.getPlayer().sendMessage("Welcome, " + event.getPlayer().getDisplayName() + " to " + this.getServer().getServerName() + "! This server is running " + this.getName());
-	    event.setJoinMessage(ChatColor.YELLOW + event.getPlayer().getDisplayName() + " has joined the game. "+ChatColor.WHITE+"Player Address: "+event.getPlayer().getAddress());
+	    event.setJoinMessage(ChatColor.YELLOW + event.getPlayer().getDisplayName() + " has joined the game.");
 		
 	    getLogger().log(Level.INFO, "Players Online " + this.getServer().getOnlinePlayers().length);
   }

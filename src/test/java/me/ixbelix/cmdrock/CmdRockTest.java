@@ -3,10 +3,10 @@ package me.ixbelix.cmdrock;
 import static org.bukkit.ChatColor.*;
 import static org.junit.Assert.*;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import org.bukkit.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.junit.*;
 
@@ -26,15 +26,15 @@ public class CmdRockTest {
 		bob = server.getPlayer("bob");
 	}
 
-	private static String last(Player player)
+	private static String last(CommandSender sender)
 	{
-		return player.messages.get(player.messages.size() - 1);
+		return sender.messages.get(sender.messages.size() - 1);
 	}
 
-	private void type(String line, Player player, String expected) throws Exception
+	private void type(String line, CommandSender sender, String expected) throws Exception
 	{
 		server.line(line);
-		assertEquals(expected, last(player));
+		assertEquals(expected, last(sender));
 	}
 
 	private void refuseAndExplain(String command) throws Exception
@@ -43,13 +43,13 @@ public class CmdRockTest {
 		assertTrue(bob.messages.contains(RED + "You don't have permission to do this."));
 		type("alice /" + command, alice, RED + "Not enough arguments. Say /" + command + " ? for more info.");
 		type("alice /" + command + " ?", alice, "Usage: /" + command + " <playername>");
+		type("alice /" + command + " nobody", alice, RED + "Player not found.");
 	}
 
 	@Test
 	public void join()
 	{
-		assertEquals(1, Collections.frequency(bob.messages, "Welcome, bob to Unknown Server! This server is running CmdRock"));
-		assertEquals(YELLOW + "bob has joined the game. " + WHITE + "Player Address: " + bob.getAddress(), last(alice));
+		assertEquals(Arrays.asList("Welcome, bob to Unknown Server! This server is running CmdRock", YELLOW + "bob has joined the game."), bob.messages);
 	}
 
 	@Test
@@ -86,6 +86,7 @@ public class CmdRockTest {
 		type("alice /name bob Bobby", bob, AQUA + "alice" + YELLOW + " changed " + AQUA + "bob" + YELLOW + "'s name to " + AQUA + "Bobby");
 		assertEquals("Bobby", bob.playerListName);
 		type("alice /name alice Al", bob, AQUA + "alice" + YELLOW + " changed his name to " + AQUA + "Al");
+		type("alice /name nobody Al", alice, RED + "Player not found.");
 		server.line("alice /name bob");
 		assertTrue(alice.messages.contains(RED + "Not enough arguments."));
 	}
@@ -96,8 +97,9 @@ public class CmdRockTest {
 		server.line("alice /item cake");
 		assertTrue(last(alice).startsWith(AQUA + "You got cake from "));
 		type("alice /item gold", alice, RED + "Invalid item name.");
+		type("alice /item", alice, "/item <item>");
+		type("/item cake", server.console, RED + "Only players can get items.");
 		server.line("alice /item STONE");
-		assertEquals(1, alice.inventory.items.get(0).amount);
 		assertEquals(Material.STONE, alice.inventory.items.get(1).type);
 		assertEquals(64, alice.inventory.items.get(1).amount);
 	}

@@ -11,11 +11,8 @@ import org.bukkit.entity.Player;
 
 public class HealCommandExecutor implements CommandExecutor{
 
-	private CmdRock plugin;
-
 	public HealCommandExecutor(CmdRock plugin)
 	{
-		this.plugin = plugin;
 	}
 
 
@@ -29,6 +26,7 @@ public class HealCommandExecutor implements CommandExecutor{
 			  if(args[0].equalsIgnoreCase("?")) {sender.sendMessage("Usage: /heal <playername>"); return true;}
 
 			  Player target = Bukkit.getPlayer(args[0]);
+			  if(target == null) {sender.sendMessage(ChatColor.RED + "Player not found."); return true;}
 			  target.setHealth(20);
 
 			  Bukkit.getServer().broadcastMessage(ChatColor.AQUA + sender.getName() + ChatColor.YELLOW + " healed " + target.getName());

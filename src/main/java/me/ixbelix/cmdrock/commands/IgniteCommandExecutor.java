@@ -11,11 +11,8 @@ import org.bukkit.entity.Player;
 
 public class IgniteCommandExecutor implements CommandExecutor{
 
-	private CmdRock plugin;
-
 	public IgniteCommandExecutor(CmdRock plugin)
 	{
-		this.plugin = plugin;
 	}
 
 
@@ -29,6 +26,7 @@ public class IgniteCommandExecutor implements CommandExecutor{
 			  if(args[0].equalsIgnoreCase("?")) {sender.sendMessage("Usage: /ignite <playername>"); return true;}
 
 			  Player target = Bukkit.getPlayer(args[0]);
+			  if(target == null) {sender.sendMessage(ChatColor.RED + "Player not found."); return true;}
 			  target.setFireTicks(100);
 
 			  Bukkit.getServer().broadcastMessage(ChatColor.AQUA + sender.getName() + ChatColor.YELLOW + " set " + target.getName() + " on fire");

@@ -29,6 +29,8 @@ public class ItemCommandExecutor implements CommandExecutor  {
 		if(command.getName().equalsIgnoreCase("item"))
 		{
 			Player p = Bukkit.getPlayer(sender.getName());
+			if(p == null) { sender.sendMessage(R + "Only players can get items."); return true; }
+			if(args.length < 1) { return false; }
 			
 			Material type = HashMapz.items.get(args[0].toLowerCase());
 			

@@ -29,6 +29,7 @@ public class NameCommandExecutor implements CommandExecutor {
 				if(args.length == 2)
 				{
 					Player target = Bukkit.getPlayer(args[0]);
+					if(target == null) { sender.sendMessage(ChatColor.RED + "Player not found."); return true; }
 					target.setDisplayName(args[1]);
 					target.setPlayerListName(args[1]);
 					if(target == sender)

@@ -29,6 +29,7 @@ public class SlayCommandExecutor implements CommandExecutor{
 			  if(args[0].equalsIgnoreCase("?")) {sender.sendMessage("Usage: /slay <playername>"); return true;}
 
 			  Player target = Bukkit.getPlayer(args[0]);
+			  if(target == null) {sender.sendMessage(ChatColor.RED + "Player not found."); return true;}
 			  target.setHealth(0);
 
 			  Bukkit.getServer().broadcastMessage(ChatColor.AQUA + sender.getName() + ChatColor.YELLOW + " murdered " + target.getName());
