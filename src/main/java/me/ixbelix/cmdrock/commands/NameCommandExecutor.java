@@ -13,7 +13,7 @@ public class NameCommandExecutor implements CommandExecutor {
 
 	private CmdRock plugin;
 
-	public NameCommandExecutor(CmdRock plguin)
+	public NameCommandExecutor(CmdRock plugin)
 	{
 		this.plugin = plugin;
 	}

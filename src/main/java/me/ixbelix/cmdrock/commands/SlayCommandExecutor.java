@@ -13,7 +13,7 @@ public class SlayCommandExecutor implements CommandExecutor{
 
 	private CmdRock plugin;
 
-	public SlayCommandExecutor(CmdRock plguin)
+	public SlayCommandExecutor(CmdRock plugin)
 	{
 		this.plugin = plugin;
 	}
