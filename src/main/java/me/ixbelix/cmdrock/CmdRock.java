@@ -125,9 +125,8 @@ public class CmdRock extends JavaPlugin implements Listener {
         World world = (victim!=null) ? victim.getWorld() : this.getServer().getWorlds().get(0);
         
         if(victim!=null){
-			Player player = (Player)victim;
-	        player.teleport(new Location(world, x, y, z));
-	        player.sendMessage("teleported to x:" + x + " y:" + y + " z:" + z );
+	        victim.teleport(new Location(world, x, y, z));
+	        victim.sendMessage("teleported to x:" + x + " y:" + y + " z:" + z );
 	       return true;
 		}else{
 			return false;
